@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's ResourceKey: a named key, one instance per dimension.
+package net.minecraft.resources;
+
+public record ResourceKey<T>(String name) {}
