@@ -415,18 +415,18 @@ public class Sspcode {
 			if (foundPos != null) {
 				player.m_213846_(Component.m_237113_("Current block unsuitable, spawn set to nearby safe position."));
 
+				BlockState blockAtFoundPos = player.m_9236_().m_8055_(foundPos);
+				// An f_50125_ block at the found position moves the spawn up one block, the
+				// same as in setPlayerSpawn.
+				if (blockAtFoundPos.m_60713_(Blocks.f_50125_)) {
+					foundPos = foundPos.m_7494_();
+				}
 				if (player instanceof ServerPlayer serverPlayer) {
 					ResourceKey<Level> dim = player.m_9236_().m_46472_();
 
-					BlockState blockAtFoundPos = player.m_9236_().m_8055_(foundPos);
-					// An f_50125_ block at the found position moves the spawn up one block, the
-					// same as in setPlayerSpawn.
-					if (blockAtFoundPos.m_60713_(Blocks.f_50125_)) {
-						foundPos = foundPos.m_7494_();
-					}
-					// On a client-side player, a found position is only reported and no spawn is
-					// set.
 					serverPlayer.m_9158_(dim, foundPos, player.m_146908_(), true, true);
+				} else {
+					Minecraft.m_91087_().f_91074_.f_108617_.m_246623_("spawnpoint @s " + foundPos.m_123341_() + " " + foundPos.m_123342_() + " " + foundPos.m_123343_());
 				}
 				// Returns false even on success, so setPlayerSpawn does not overwrite the spawn
 				// just set here.

@@ -26,4 +26,24 @@ class SpawnJobsTest {
 				"\\[status\\] overworld 0.5 64 0.5 .*"),
 				play("/spawnpoint @s 3 64 3", "console resetspawn", "status", "/resetspawn", "status", "/nosuch", "tp overworld 9 64 9", "respawn", "status"));
 	}
+
+	@Test
+	void setSpawnKeyChecksTheSpot() throws Exception {
+		assertLinesMatch(List.of(
+				"[chat] Set spawn point to 3, 64, 3",
+				"[chat] Cannot set spawn on farmland - it's too soft!",
+				"[chat] Cannot set spawn on slabs or stairs!",
+				"[chat] Must stand on a full solid block!",
+				"[chat] Not enough space or wrong block!",
+				"\\[status\\] .* respawn overworld 3 64 3 forced true .*",
+				"[chat] Current block unsuitable, spawn set to nearby safe position.",
+				"[chat] Set spawn point to -10, 64, -10",
+				"[chat] Cannot set spawn in dangerous or unstable blocks, no safe nearby position found!",
+				"\\[status\\] .* respawn overworld -10 64 -10 forced true .*"),
+				play("tp overworld 3.5 64 3.5", "key 268",
+						"fill 3 63 3 3 63 3 f_50093_", "key 268", "fill 3 63 3 3 63 3 slab", "key 268", "fill 3 63 3 3 63 3 air", "key 268",
+						"fill 3 63 3 3 63 3 stone", "fill 3 65 3 3 65 3 stone", "key 268", "fill 3 65 3 3 65 3 air", "status",
+						"tp overworld 0.5 64 0.5", "fill -1 64 -1 1 64 1 f_49990_", "key 268",
+						"fill -10 64 -10 10 64 10 f_49990_", "key 268", "status"));
+	}
 }
