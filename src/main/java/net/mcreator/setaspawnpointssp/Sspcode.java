@@ -262,9 +262,7 @@ public class Sspcode {
 		protected void m_7856_() {
 			super.m_7856_();
 			radiusField = new EditBox(this.f_96547_, this.f_96543_ / 2 - 50, this.f_96544_ / 2 - 20, 100, 20, Component.m_237113_("Radius"));
-			// This shows the static spawnRadius rather than the player's saved value, so the field
-			// starts at 10.
-			radiusField.m_94144_(String.valueOf(spawnRadius));
+			radiusField.m_94144_(String.valueOf(getPlayerRadius(this.f_96541_.f_91074_)));
 			this.m_142416_(radiusField);
 
 			this.m_142416_(Button.m_253074_(Component.m_237113_("Save"), button -> {

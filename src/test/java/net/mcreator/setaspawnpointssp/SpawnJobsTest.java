@@ -46,4 +46,31 @@ class SpawnJobsTest {
 						"tp overworld 0.5 64 0.5", "fill -1 64 -1 1 64 1 f_49990_", "key 268",
 						"fill -10 64 -10 10 64 10 f_49990_", "key 268", "status"));
 	}
+
+	@Test
+	void configScreenKeepsTheRadius() throws Exception {
+		assertLinesMatch(List.of(
+				"\\[status\\] .* screen Spawn Point Config",
+				">> background >>",
+				"[draw] text \"Spawn Point Config\" at 213 80",
+				"[draw] text \"Radius (1-100):\" at 83 105",
+				"[draw] text \"10\" at 167 106",
+				"[draw] text \"Save\" at 213 136",
+				"[draw] text \"Reset Spawn Point\" at 213 166",
+				"[actionbar] Radius must be between 1 and 100",
+				"[actionbar] Radius must be between 1 and 100",
+				"[actionbar] Invalid number",
+				"[actionbar] Spawn radius set to: 25",
+				"\\[status\\] .* screen none",
+				">> background >>",
+				"[draw] text \"25\" at 167 106",
+				">> buttons >>",
+				"[chat] Your spawn point has been reset to world spawn.",
+				"\\[status\\] .* respawn none screen none",
+				"[chat] Current block unsuitable, spawn set to nearby safe position.",
+				"[chat] Set spawn point to -25, 64, -25"),
+				play("key 269", "status", "render", "type 0", "click Save", "type 101", "click Save", "type abc", "click Save",
+						"type 25", "click Save", "status", "key 269", "render", "/spawnpoint @s 3 64 3", "click Reset Spawn Point", "status",
+						"fill -1 64 -1 1 64 1 f_49990_", "key 268"));
+	}
 }
