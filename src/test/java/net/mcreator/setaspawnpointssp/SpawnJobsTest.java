@@ -73,4 +73,35 @@ class SpawnJobsTest {
 						"type 25", "click Save", "status", "key 269", "render", "/spawnpoint @s 3 64 3", "click Reset Spawn Point", "status",
 						"fill -1 64 -1 1 64 1 f_49990_", "key 268"));
 	}
+
+	@Test
+	void respawnMovesToASafeSpot() throws Exception {
+		assertLinesMatch(List.of(
+				"[chat] Set spawn point to 0, 64, 0",
+				"\\[status\\] overworld (-?\\d|10)\\.5 64 (-?\\d|10)\\.5 .*",
+				"\\[status\\] overworld 0.5 67 0.5 .*",
+				"[chat] Set spawn point to 5, 64, 5",
+				"\\[status\\] the_nether 5.5 64 5.5 .*",
+				"\\[status\\] the_nether 5.5 65 5.5 .*",
+				"\\[status\\] the_nether 0.5 64 0.5 .*"),
+				play("key 268", "respawn", "status",
+						"fill -32 64 -32 32 64 32 f_49990_", "fill 0 64 0 0 66 0 stone", "respawn", "status",
+						"tp the_nether 5.5 64 5.5", "key 268", "respawn", "status",
+						"fill 5 64 5 5 64 5 stone", "respawn", "status", "fill 5 65 5 5 70 5 stone", "respawn", "status"));
+	}
+
+	@Test
+	void respawnFreezesThePlayerForOneSecond() throws Exception {
+		assertLinesMatch(List.of(
+				"[draw] fill 0 0 427 240 #FF000000",
+				"[draw] text \"Respawning in: 1.0s\" at 213 120",
+				"[draw] fill 0 0 427 240 #FF000000",
+				"[draw] text \"Respawning in: 0.5s\" at 213 120",
+				"\\[status\\] overworld 0.5 64 0.5 yaw 45 pitch 10 input 0.0 0.0 false false motion 0 0 0 .*",
+				"[draw] fill 0 0 427 240 #FF000000",
+				"[draw] text \"Respawning in: 0.0s\" at 213 120",
+				"\\[status\\] .* yaw 90 pitch 30 input 1.0 1.0 true true motion 0.2 0 0.2 .*"),
+				play("move 45 10", "respawn", "render", "tick 10", "render", "move 90 30", "tick 1", "status",
+						"tick 9", "render", "tick 1", "move 90 30", "tick 1", "status", "render"));
+	}
 }
