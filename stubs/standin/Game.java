@@ -66,7 +66,7 @@ public class Game {
 		for (String line; (line = in.readLine()) != null; ) game.play(line);
 	}
 
-	/** Boots a game, plays the lines and returns what it printed. */
+	// Boots a game, plays the lines and returns what it printed.
 	public static String run(String... lines) throws Exception {
 		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 		out = new PrintStream(buffer, true);
@@ -79,7 +79,7 @@ public class Game {
 		return buffer.toString();
 	}
 
-	/** Reads modId from mods.toml, finds the @Mod class and the client's subscribers beside it, then posts the loading events. */
+	// Reads modId from mods.toml, finds the @Mod class and the client's subscribers beside it, then posts the loading events.
 	private void load() throws Exception {
 		Path toml = Path.of(Game.class.getClassLoader().getResource("META-INF/mods.toml").toURI());
 		String modId = Files.readAllLines(toml).stream().filter(l -> l.trim().startsWith("modId")).findFirst().orElseThrow().split("\"")[1];
@@ -113,7 +113,7 @@ public class Game {
 		}
 	}
 
-	/** Plays one action line; blank and # lines are skipped, and a failing action prints an error. */
+	// Plays one action line; blank and # lines are skipped, and a failing action prints an error.
 	public void play(String line) {
 		line = line.trim();
 		if (line.isEmpty() || line.startsWith("#")) return;
@@ -182,7 +182,7 @@ public class Game {
 		throw new IllegalArgumentException("No such widget: " + (label == null ? kind.getSimpleName() : label));
 	}
 
-	/** The player dies: the host puts it at its respawn point, or at the overworld's shared spawn, then posts the event. */
+	// The player dies: the host puts it at its respawn point, or at the overworld's shared spawn, then posts the event.
 	private void respawn() throws Exception {
 		BlockPos pos = serverPlayer.m_8961_();
 		ServerLevel level = server.m_129880_(pos == null ? Level.f_46428_ : serverPlayer.m_8963_());

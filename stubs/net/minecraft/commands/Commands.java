@@ -19,7 +19,7 @@ public class Commands {
 	public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) { return new LiteralArgumentBuilder<>(name); }
 	public CommandDispatcher<CommandSourceStack> m_82094_() { return dispatcher; }
 
-	/** Runs a command line for the source; an unknown command or a bad number fails on the source. */
+	// Runs a command line for the source; an unknown command or a bad number fails on the source.
 	public void run(CommandSourceStack source, String line) {
 		try {
 			dispatcher.execute(line, source);
@@ -28,7 +28,7 @@ public class Commands {
 		}
 	}
 
-	/** spawnpoint @s X Y Z: each a whole number, ~ or ~N from the sender's block position. */
+	// spawnpoint @s X Y Z: each a whole number, ~ or ~N from the sender's block position.
 	private static int spawnpoint(CommandContext<CommandSourceStack> context) {
 		String[] args = context.getInput().split(" ");
 		ServerPlayer player = (ServerPlayer) context.getSource().m_81373_();

@@ -10,7 +10,7 @@ public class NetworkEvent {
 		public NetworkDirection getDirection() { return direction; }
 		public void setPacketHandled(boolean handled) {}
 
-		/** The single-player client runs on the caller's thread, so the work runs at once. */
+		// The single-player client runs on the caller's thread, so the work runs at once.
 		public void enqueueWork(Runnable work) { work.run(); }
 	}
 }

@@ -11,7 +11,7 @@ public class LocalPlayer extends Player {
 		public boolean jumping, shiftKeyDown;
 	}
 
-	/** Runs the player's command lines on the integrated server as its ServerPlayer. */
+	// Runs the player's command lines on the integrated server as its ServerPlayer.
 	public static class ClientPacketListener {
 		private final ServerPlayer server;
 

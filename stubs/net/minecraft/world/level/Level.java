@@ -33,7 +33,7 @@ public class Level {
 	public boolean m_46859_(BlockPos pos) { return m_8055_(pos).m_60713_(Blocks.AIR); }
 	public BlockPos m_220360_() { return new BlockPos(0, 64, 0); }
 
-	/** One above the highest solid block of the column, -64 where there is none. */
+	// One above the highest solid block of the column, -64 where there is none.
 	public int m_6924_(Heightmap.Types type, int x, int z) {
 		for (int y = 319; y >= -64; y--) {
 			if (m_8055_(new BlockPos(x, y, z)).m_60734_().solid) return y + 1;
