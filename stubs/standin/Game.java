@@ -96,7 +96,7 @@ public class Game {
 			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 			if (subscriber == null || !List.of(subscriber.value()).contains(Dist.CLIENT)) continue;
 			for (Method method : type.getDeclaredMethods()) {
-				if (!method.isAnnotationPresent(SubscribeEvent.class) || !Modifier.isStatic(method.getModifiers()) || method.getParameterCount() != 1) continue;
+				if (!method.isAnnotationPresent(SubscribeEvent.class) || !Modifier.isStatic(method.getModifiers())) continue;
 				method.setAccessible(true);
 				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : forgeBus).add(method);
 			}
