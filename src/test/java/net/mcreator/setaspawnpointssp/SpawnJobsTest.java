@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Game;
 
-/** Each job typed into the stand-in game as a player would, checked on what the game prints. */
+// Each job typed into the stand-in game as a player would, checked on what the game prints.
 class SpawnJobsTest {
 	private static List<String> play(String... actions) throws Exception {
 		return Game.run(actions).lines().toList();
