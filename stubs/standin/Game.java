@@ -33,6 +33,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.client.event.MovementInputUpdateEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
@@ -52,6 +53,7 @@ public class Game {
 	private final Minecraft minecraft = new Minecraft(player);
 	private final List<Method> modBus = new ArrayList<>(), forgeBus = new ArrayList<>();
 	private final List<KeyMapping> keys = new ArrayList<>();
+	private boolean held;
 
 	public Game() throws Exception {
 		serverPlayer.moveTo(server.m_129880_(Level.f_46428_), 0.5, 64, 0.5);
@@ -137,8 +139,8 @@ public class Game {
 			case "console" -> server.m_129892_().run(new CommandSourceStack(null), line.substring(7).trim());
 			case "respawn" -> respawn();
 			case "move" -> {
-				player.input.forwardImpulse = player.input.leftImpulse = 1;
-				player.input.jumping = player.input.shiftKeyDown = true;
+				held = true;
+				hold();
 				player.setDeltaMovement(0.2, 0, 0.2);
 				player.setYRot(Float.parseFloat(a[1]));
 				player.setXRot(Float.parseFloat(a[2]));
@@ -146,6 +148,9 @@ public class Game {
 			case "tick" -> {
 				for (int i = 0; i < Integer.parseInt(a[1]); i++) {
 					post(forgeBus, new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+					if (held) hold();
+					post(forgeBus, new MovementInputUpdateEvent(player.input));
+					walk();
 					post(forgeBus, new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 				}
 			}
@@ -160,6 +165,19 @@ public class Game {
 				player.f_108617_.m_246623_(line.substring(1));
 			}
 		}
+	}
+
+	// The keys that move holds, read into the input as the game does at each tick.
+	private void hold() {
+		player.input.forwardImpulse = player.input.leftImpulse = 1;
+		player.input.jumping = player.input.shiftKeyDown = true;
+	}
+
+	// The player walks by its input: 0.2 a tick for each impulse.
+	private void walk() {
+		Entity.Body b = player.body;
+		player.setDeltaMovement(0.2 * player.input.leftImpulse, b.motion.y, 0.2 * player.input.forwardImpulse);
+		serverPlayer.moveTo(b.level, b.x + b.motion.x, b.y + b.motion.y, b.z + b.motion.z);
 	}
 
 	private void fill(String[] a) throws Exception {

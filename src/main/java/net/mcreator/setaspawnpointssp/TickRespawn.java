@@ -10,6 +10,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.MovementInputUpdateEvent;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
 import net.minecraftforge.event.TickEvent;
@@ -136,6 +137,18 @@ public class TickRespawn {
                         player.setXRot(ClientState.getFixedPitch());
                     }
                 }
+            }
+        }
+
+        @SubscribeEvent
+        public static void onMovementInput(MovementInputUpdateEvent event) {
+            // The keys are read into the input again at each tick before it is used, so it is
+            // cleared here too while frozen.
+            if (ClientState.isFrozen()) {
+                event.getInput().leftImpulse = 0f;
+                event.getInput().forwardImpulse = 0f;
+                event.getInput().jumping = false;
+                event.getInput().shiftKeyDown = false;
             }
         }
 

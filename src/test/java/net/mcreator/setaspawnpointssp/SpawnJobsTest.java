@@ -100,7 +100,7 @@ class SpawnJobsTest {
 				"\\[status\\] overworld 0.5 64 0.5 yaw 45 pitch 10 input 0.0 0.0 false false motion 0 0 0 .*",
 				"[draw] fill 0 0 427 240 #FF000000",
 				"[draw] text \"Respawning in: 0.0s\" at 213 120",
-				"\\[status\\] .* yaw 90 pitch 30 input 1.0 1.0 true true motion 0.2 0 0.2 .*"),
+				"\\[status\\] overworld 0.7 64 0.7 yaw 90 pitch 30 input 1.0 1.0 true true motion 0.2 0 0.2 .*"),
 				play("move 45 10", "respawn", "render", "tick 10", "render", "move 90 30", "tick 1", "status",
 						"tick 9", "render", "tick 1", "move 90 30", "tick 1", "status", "render"));
 	}
