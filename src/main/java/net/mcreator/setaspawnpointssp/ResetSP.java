@@ -1,7 +1,5 @@
 package net.mcreator.setaspawnpointssp;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.Component;
@@ -36,7 +34,7 @@ public class ResetSP {
 		@SubscribeEvent
 		public static void serverLoad(ServerStartingEvent event) {
 			event.getServer().m_129892_().m_82094_()
-					.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("resetspawn")
+					.register(Commands.m_82127_("resetspawn")
 					.executes(context -> {
 						CommandSourceStack source = context.getSource();
 						// Only a ServerPlayer source can be reset. Console or command-block
