@@ -46,8 +46,8 @@ public class Sspcode {
 	private static final ConcurrentHashMap<UUID, Integer> playerSpawnRadius = new ConcurrentHashMap<>();
 
 	public static int getPlayerRadius(Player player) {
-		// Players who never saved a radius get 10, matching the initial spawnRadius.
-		return playerSpawnRadius.getOrDefault(player.m_20148_(), 10);
+		// Players who never saved a radius get the initial spawnRadius.
+		return playerSpawnRadius.getOrDefault(player.m_20148_(), spawnRadius);
 	}
 
 	public static void setPlayerRadius(Player player, int radius) {
