@@ -386,7 +386,6 @@ public class Sspcode {
 		Level level = player.m_9236_();
 		BlockState blockBelow = level.m_8055_(playerPos.m_7495_());
 		BlockState blockAtFeet = level.m_8055_(playerPos);
-		BlockState blockAtHead = level.m_8055_(playerPos.m_7494_());
 
 		// Standing inside lava, water or a forbidden block triggers a surface search instead of
 		// rejecting the spot outright.
@@ -446,12 +445,8 @@ public class Sspcode {
 			return false;
 		}
 
-		boolean feetBlockIsClear = level.m_46859_(playerPos) || blockAtFeet.m_60713_(Blocks.f_50125_);
-		boolean headBlockIsClear = level.m_46859_(playerPos.m_7494_()) || blockAtHead.m_60713_(Blocks.f_50125_);
-
-		BlockState blockAtPlayerPos = level.m_8055_(playerPos);
 		// An f_50125_ block at the feet skips the two-block clearance test.
-		if (!blockAtPlayerPos.m_60713_(Blocks.f_50125_) &&
+		if (!blockAtFeet.m_60713_(Blocks.f_50125_) &&
 				(!isPassableBlock(level, playerPos) || !isPassableBlock(level, playerPos.m_7494_()))) {
 			player.m_213846_(Component.m_237113_("Not enough space or wrong block!"));
 			return false;
