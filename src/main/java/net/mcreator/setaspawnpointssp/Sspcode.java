@@ -557,13 +557,12 @@ public class Sspcode {
 			// At most 20 random columns are tried, so a valid spot can be missed even when one
 			// exists.
 			for (int attempt = 0; attempt < 20; attempt++) {
-				int dx = (random.nextInt(radius * 2 + 1) - radius);
-				int dz = (random.nextInt(radius * 2 + 1) - radius);
+				int dx = random.nextInt(radius * 2 + 1) - radius;
+				int dz = random.nextInt(radius * 2 + 1) - radius;
 				int newX = respawnPos.m_123341_() + dx;
 				int newZ = respawnPos.m_123343_() + dz;
 				int y = level.m_6924_(net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, newX, newZ);
-				BlockPos candidate = new BlockPos(respawnPos.m_123341_() + dx, y, respawnPos.m_123343_() + dz);
-				candidate = new BlockPos(candidate.m_123341_(), y, candidate.m_123343_());
+				BlockPos candidate = new BlockPos(newX, y, newZ);
 
 				if (isValidRespawnPos(level, candidate)) {
 					bestPos = candidate;
