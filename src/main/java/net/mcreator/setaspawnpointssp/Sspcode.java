@@ -22,6 +22,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SlabBlock;
 import net.minecraft.world.level.block.StairBlock;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.InputEvent;
@@ -399,7 +400,7 @@ public class Sspcode {
 				for (int z = -radius; z <= radius; z++) {
 					BlockPos checkPos = playerPos.m_7918_(x, 0, z);
 
-					int y = level.m_6924_(net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+					int y = level.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
 							checkPos.m_123341_(), checkPos.m_123343_());
 					BlockPos surfacePos = new BlockPos(checkPos.m_123341_(), y, checkPos.m_123343_());
 					if (canSetSpawnAt(level, surfacePos)) {
@@ -561,7 +562,7 @@ public class Sspcode {
 				int dz = random.nextInt(radius * 2 + 1) - radius;
 				int newX = respawnPos.m_123341_() + dx;
 				int newZ = respawnPos.m_123343_() + dz;
-				int y = level.m_6924_(net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, newX, newZ);
+				int y = level.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, newX, newZ);
 				BlockPos candidate = new BlockPos(newX, y, newZ);
 
 				if (isValidRespawnPos(level, candidate)) {
@@ -572,7 +573,7 @@ public class Sspcode {
 			}
 			if (!found) {
 				// The fallback is the surface of the stored column, without a validity check.
-				int y = level.m_6924_(net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, respawnPos.m_123341_(), respawnPos.m_123343_());
+				int y = level.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, respawnPos.m_123341_(), respawnPos.m_123343_());
 				bestPos = new BlockPos(respawnPos.m_123341_(), y, respawnPos.m_123343_());
 			}
 			// The +0.5 on x and z centres the player in the block.
